@@ -16,20 +16,25 @@ public class Divide {
 		ArrayList<String> display = new ArrayList<String>();
 		String[] str;
 		int number = 1;
-		int search = -1;
+		// The workers each player has got so far and its line, both kept at the player's place.
+		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
+		for (int i = 0;i < player.size();i++) {
+			got.add(new ArrayList<String>());
+			display.add(null);
+		}
 		
 		// Pass j considers only workers whose count is exactly j, so the least-used people are
 		// handed out first. Workers whose count is above 100 are never considered.
 		for (int j = 0; j <= 100;j++) {
 			
-			// The start index is read once per pass. Each pass resumes after the last player who
-			// got anyone, so players at or before that index are not retried.
-			for (int i = search + 1;i < player.size();i++) {
+			// Every pass goes through all players, so a player left without enough workers at one
+			// count is tried again at the next.
+			for (int i = 0;i < player.size();i++) {
 				
 				Player subplayer;
 				Player subplayerminus;
 				Player subplayerplus;
-				ArrayList<String> worker = new ArrayList<String>();
+				ArrayList<String> worker = got.get(i);
 				
 				// At the first or last player, the player itself stands in for the missing
 				// neighbour, so only one real neighbour is checked. A single player is compared
@@ -56,15 +61,17 @@ public class Divide {
 					}
 				}
 			
-				// Counts the workers picked for this player, and a line is shown once it equals
-				// getDemand(). If getDemand() is below 1 they never match, so every fitting worker
-				// in this pass is taken and no line is added.
-				int demand = 1;
+				// Counts the workers picked for this player, going on from the earlier passes. A
+				// player who already has getDemand() workers, or needs none, takes nobody.
+				int demand = worker.size() + 1;
+				if(worker.size() >= subplayer.getDemand())continue;
 				
 				loop:for (GuitarWorker gworker:gw) {
 				
-					// The order of gw breaks ties between people with the same count.
+					// The order of gw breaks ties between people with the same count. Nobody
+					// is given twice to the same player.
 					if(gworker.getTimes() != j)continue;
+					if(worker.contains(gworker.getName()))continue;
 					
 					// Names are comma-separated, and a worker is rejected if listed in the
 					// previous, this or the next player. For example, "A,B" + "C" + "D,E" gives
@@ -87,7 +94,6 @@ public class Divide {
 								
 								worker.add(gworker.getName());
 								number++;
-								search = player.indexOf(subplayer);
 								// The entry is replaced by a copy with count j+1, so it drops out
 								// of this pass and returns in the next one. ArrayList.set does not
 								// change the list's structure, so the enhanced for loop over gw
@@ -99,22 +105,22 @@ public class Divide {
 								if(index != -1) {
 									gw.set(index, gwor);
 									// The line format is "number : names : workers ". For example,
-									// player 3 named "A,B" with C and D gives "3 : A,B : C D ".
+									// player 3 named "A,B" with C and D gives "3 : A,B : C D ". It is
+									// written again with each pick.
+									String worker_str = subplayer.getNumber() 
+											+ " : "  + subplayer.getName() + " : ";
+									for (int m = 0;m < worker.size();m++) {
+										worker_str += worker.get(m) + " ";
+									}
+									display.set(i, worker_str);
 									if(demand == subplayer.getDemand()) {
-										String worker_str = subplayer.getNumber() 
-												+ " : "  + subplayer.getName() + " : ";
-										for (int m = 0;m < worker.size();m++) {
-											worker_str += worker.get(m) + " ";
-										}
-										display.add(worker_str);
 										// Leaving the worker loop moves on to the next player.
 										break loop;
 									}else if (demand != subplayer.getDemand()){
 										demand++;
 										// This leaves only the name loop, so the next worker in gw
 										// is tried for the same player. If gw runs out first, the
-										// partial picks keep their raised counts but no line is
-										// added.
+										// picks so far stay with the player for the next pass.
 										break;
 									}
 								}else continue;
@@ -125,11 +131,11 @@ public class Divide {
 			}
 		}
 		
-		// The output is a heading, one line per fully served player, then "仕事の回数" and each
-		// worker's final count, for example "C : 2回".
+		// The output is a heading, one line per served player in table order, then "仕事の回数"
+		// and each worker's final count, for example "C : 2回".
 		String result = "GuitarWorker\n";
 		for (int s = 0;s <= display.size() - 1;s++) {
-			result += display.get(s) + "\n";
+			if(display.get(s) != null)result += display.get(s) + "\n";
 		}
 		
 		result += "仕事の回数\n";
@@ -155,16 +161,21 @@ public class Divide {
 		String[] strplus;
 		String[] str;
 		int number = 1;
-		int search = -1;
+		// The workers each player has got so far and its line, both kept at the player's place.
+		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
+		for (int i = 0;i < player.size();i++) {
+			got.add(new ArrayList<String>());
+			display.add(null);
+		}
 		
 		for (int j = 0; j <= 100;j++) {
 			
-			for (int i = search + 1;i < player.size();i++) {
+			for (int i = 0;i < player.size();i++) {
 				
 				Player subplayer;
 				Player subplayerminus;
 				Player subplayerplus;
-				ArrayList<String> worker = new ArrayList<String>();
+				ArrayList<String> worker = got.get(i);
 				
 				if(i == 0) {
 					if(i == player.size() - 1) {
@@ -187,10 +198,12 @@ public class Divide {
 						subplayerplus = player.get(i + 1);
 					}
 				}
-				int demand = 1;
+				int demand = worker.size() + 1;
+				if(worker.size() >= subplayer.getDemand())continue;
 				
 				loop:for (BassWorker bworker:bw) {
 					if(bworker.getTimes() != j)continue;
+					if(worker.contains(bworker.getName()))continue;
 					strminus = subplayerminus.getName().split(",");
 					strnormal = subplayer.getName().split(",");
 					strplus = subplayerplus.getName().split(",");
@@ -208,20 +221,19 @@ public class Divide {
 								
 								worker.add(bworker.getName());
 								number++;
-								search = player.indexOf(subplayer);
 								BassWorker bwor = new BassWorker(bworker.getName(),
 										bworker.getTimes() + 1);
 								int index = bw.indexOf(bworker);
 								
 								if(index != -1) {
 									bw.set(index, bwor);
+									String worker_str = subplayer.getNumber() 
+											+ " : "  + subplayer.getName() + " : ";
+									for (int m = 0;m < worker.size();m++) {
+										worker_str += worker.get(m) + " ";
+									}
+									display.set(i, worker_str);
 									if(demand == subplayer.getDemand()) {
-										String worker_str = subplayer.getNumber() 
-												+ " : "  + subplayer.getName() + " : ";
-										for (int m = 0;m < worker.size();m++) {
-											worker_str += worker.get(m) + " ";
-										}
-										display.add(worker_str);
 										break loop;
 									}else if (demand != subplayer.getDemand()){
 										demand++;
@@ -237,7 +249,7 @@ public class Divide {
 		
 		String result = "\nBassWorker\n";
 		for (int s = 0;s <= display.size() - 1;s++) {
-			result += display.get(s) + "\n";
+			if(display.get(s) != null)result += display.get(s) + "\n";
 		}
 		
 		result += "仕事の回数\n";
@@ -262,16 +274,21 @@ public class Divide {
 		String[] strplus;
 		String[] str;
 		int number = 1;
-		int search = -1;
+		// The workers each player has got so far and its line, both kept at the player's place.
+		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
+		for (int i = 0;i < player.size();i++) {
+			got.add(new ArrayList<String>());
+			display.add(null);
+		}
 		
 		for (int j = 0; j <= 100;j++) {
 			
-			for (int i = search + 1;i < player.size();i++) {
+			for (int i = 0;i < player.size();i++) {
 				
 				Player subplayer;
 				Player subplayerminus;
 				Player subplayerplus;
-				ArrayList<String> worker = new ArrayList<String>();
+				ArrayList<String> worker = got.get(i);
 				
 				if(i == 0) {
 					if(i == player.size() - 1) {
@@ -295,10 +312,12 @@ public class Divide {
 					}
 				}
 				
-				int demand = 1;
+				int demand = worker.size() + 1;
+				if(worker.size() >= subplayer.getDemand())continue;
 				
 				loop:for (DrumWorker dworker:dw) {
 					if(dworker.getTimes() != j)continue;
+					if(worker.contains(dworker.getName()))continue;
 					
 					strminus = subplayerminus.getName().split(",");
 					strnormal = subplayer.getName().split(",");
@@ -317,20 +336,19 @@ public class Divide {
 								
 								worker.add(dworker.getName());
 								number++;
-								search = player.indexOf(subplayer);
 								DrumWorker dwor = new DrumWorker(dworker.getName(),
 										dworker.getTimes() + 1);
 								int index = dw.indexOf(dworker);
 								
 								if(index != -1) {
 									dw.set(index, dwor);
+									String worker_str = subplayer.getNumber() 
+											+ " : "  + subplayer.getName() + " : ";
+									for (int m = 0;m < worker.size();m++) {
+										worker_str += worker.get(m) + " ";
+									}
+									display.set(i, worker_str);
 									if(demand == subplayer.getDemand()) {
-										String worker_str = subplayer.getNumber() 
-												+ " : "  + subplayer.getName() + " : ";
-										for (int m = 0;m < worker.size();m++) {
-											worker_str += worker.get(m) + " ";
-										}
-										display.add(worker_str);
 										break loop;
 									}else if (demand != subplayer.getDemand()){
 										demand++;
@@ -346,7 +364,7 @@ public class Divide {
 		
 		String result = "\nDrumWorker\n";
 		for (int s = 0;s <= display.size() - 1;s++) {
-			result += display.get(s) + "\n";
+			if(display.get(s) != null)result += display.get(s) + "\n";
 		}
 		
 		result += "仕事の回数\n";
@@ -371,16 +389,21 @@ public class Divide {
 		String[] strplus;
 		String[] str;
 		int number = 1;
-		int search = -1;
+		// The workers each player has got so far and its line, both kept at the player's place.
+		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
+		for (int i = 0;i < player.size();i++) {
+			got.add(new ArrayList<String>());
+			display.add(null);
+		}
 		
 		for (int j = 0; j <= 100;j++) {
 			
-			for (int i = search + 1;i < player.size();i++) {
+			for (int i = 0;i < player.size();i++) {
 				
 				Player subplayer;
 				Player subplayerminus;
 				Player subplayerplus;
-				ArrayList<String> worker = new ArrayList<String>();
+				ArrayList<String> worker = got.get(i);
 				
 				if(i == 0) {
 					if(i == player.size() - 1) {
@@ -404,9 +427,11 @@ public class Divide {
 					}
 				}
 				
-				int demand = 1;
+				int demand = worker.size() + 1;
+				if(worker.size() >= subplayer.getDemand())continue;
 				loop:for (KeyboardWorker kworker:kw) {
 					if(kworker.getTimes() != j)continue;
+					if(worker.contains(kworker.getName()))continue;
 					
 					strminus = subplayerminus.getName().split(",");
 					strnormal = subplayer.getName().split(",");
@@ -425,20 +450,19 @@ public class Divide {
 								
 								worker.add(kworker.getName());
 								number++;
-								search = player.indexOf(subplayer);
 								KeyboardWorker kwor = new KeyboardWorker(kworker.getName()
 										, kworker.getTimes() + 1);
 								int index = kw.indexOf(kworker);
 								
 								if(index != -1) {
 									kw.set(index, kwor);
+									String worker_str = subplayer.getNumber() 
+											+ " : "  + subplayer.getName() + " : ";
+									for (int m = 0;m < worker.size();m++) {
+										worker_str += worker.get(m) + " ";
+									}
+									display.set(i, worker_str);
 									if(demand == subplayer.getDemand()) {
-										String worker_str = subplayer.getNumber() 
-												+ " : "  + subplayer.getName() + " : ";
-										for (int m = 0;m < worker.size();m++) {
-											worker_str += worker.get(m) + " ";
-										}
-										display.add(worker_str);
 										break loop;
 									}else if (demand != subplayer.getDemand()){
 										demand++;
@@ -454,7 +478,7 @@ public class Divide {
 		
 		String result = "\nKeyboardWorker\n";
 		for (int s = 0;s <= display.size() - 1;s++) {
-			result += display.get(s) + "\n";
+			if(display.get(s) != null)result += display.get(s) + "\n";
 		}
 		
 		result += "仕事の回数\n";
