@@ -225,45 +225,56 @@ public class GUI extends JFrame implements ActionListener{
 	        }
 	        
 	        //シャッフル
+	        //名前のない列は飛ばす
+	        int a, b;
+	        String n;
 	        for(int i=0; i<10; i++){
-	        	int a = new Random().nextInt(gmem.size());
-	        	int b = new Random().nextInt(gmem.size());
-	        	String n = gmem.get(a);
-	        	gmem.set(a, gmem.get(b));
-	        	gmem.set(b, n);
+	        	if(gmem.size() > 0){
+	        		a = new Random().nextInt(gmem.size());
+	        		b = new Random().nextInt(gmem.size());
+	        		n = gmem.get(a);
+	        		gmem.set(a, gmem.get(b));
+	        		gmem.set(b, n);
+	        	}
 	        	
-	        	a = new Random().nextInt(bmem.size());
-	        	b = new Random().nextInt(bmem.size());
-	        	n = bmem.get(a);
-	        	bmem.set(a, bmem.get(b));
-	        	bmem.set(b, n);
+	        	if(bmem.size() > 0){
+	        		a = new Random().nextInt(bmem.size());
+	        		b = new Random().nextInt(bmem.size());
+	        		n = bmem.get(a);
+	        		bmem.set(a, bmem.get(b));
+	        		bmem.set(b, n);
+	        	}
 	        	
-	        	a = new Random().nextInt(dmem.size());
-	        	b = new Random().nextInt(dmem.size());
-	        	n = dmem.get(a);
-	        	dmem.set(a, dmem.get(b));
-	        	dmem.set(b, n);
+	        	if(dmem.size() > 0){
+	        		a = new Random().nextInt(dmem.size());
+	        		b = new Random().nextInt(dmem.size());
+	        		n = dmem.get(a);
+	        		dmem.set(a, dmem.get(b));
+	        		dmem.set(b, n);
+	        	}
 	        	
-	        	a = new Random().nextInt(kmem.size());
-	        	b = new Random().nextInt(kmem.size());
-	        	n = kmem.get(a);
-	        	kmem.set(a, kmem.get(b));
-	        	kmem.set(b, n);
+	        	if(kmem.size() > 0){
+	        		a = new Random().nextInt(kmem.size());
+	        		b = new Random().nextInt(kmem.size());
+	        		n = kmem.get(a);
+	        		kmem.set(a, kmem.get(b));
+	        		kmem.set(b, n);
+	        	}
 	        }
 	        
-	        // Writes back only as many rows as there are names, which keeps each list's length
-	        // inside the table's row count.
-	        for(int i=0; i<gmem.size(); i++){
-	        	guitar_worker_text[i].setText(gmem.get(i));
+	        // Writes the names back from the top row and empties the rows below them, so each
+	        // name stands once.
+	        for(int i=0; i<guitar_worker_text.length; i++){
+	        	guitar_worker_text[i].setText(i<gmem.size() ? gmem.get(i) : "");
 	        }
-	        for(int i=0; i<bmem.size(); i++){
-	        	bass_worker_text[i].setText(bmem.get(i));
+	        for(int i=0; i<bass_worker_text.length; i++){
+	        	bass_worker_text[i].setText(i<bmem.size() ? bmem.get(i) : "");
 	        }
-	        for(int i=0; i<dmem.size(); i++){
-	        	drum_worker_text[i].setText(dmem.get(i));
+	        for(int i=0; i<drum_worker_text.length; i++){
+	        	drum_worker_text[i].setText(i<dmem.size() ? dmem.get(i) : "");
 	        }
-	        for(int i=0; i<kmem.size(); i++){
-	        	key_worker_text[i].setText(kmem.get(i));
+	        for(int i=0; i<key_worker_text.length; i++){
+	        	key_worker_text[i].setText(i<kmem.size() ? kmem.get(i) : "");
 	        }
 		}
 		else if(e.getSource()==concurrent){ //折衷案をとるボタンの場合
@@ -278,8 +289,8 @@ public class GUI extends JFrame implements ActionListener{
 	        		mem.add(guitar_worker_text[i].getText());
 	        }
 	        
-	        //シャッフル
-	        for(int i=0; i<10; i++){
+	        //シャッフル（名前がなければしない）
+	        for(int i=0; i<10 && mem.size() > 0; i++){
 	        	int a = new Random().nextInt(mem.size());
 	        	int b = new Random().nextInt(mem.size());
 	        	String n = mem.get(a);
@@ -287,8 +298,8 @@ public class GUI extends JFrame implements ActionListener{
 	        	mem.set(b, n);
 	        }
 	        
-	        for(int i=0; i<mem.size(); i++){
-	        	guitar_worker_text[i].setText(mem.get(i));
+	        for(int i=0; i<guitar_worker_text.length; i++){
+	        	guitar_worker_text[i].setText(i<mem.size() ? mem.get(i) : "");
 	        }			
 			
 			for(int i=0; i<player_text.length; i++){	//表から要求内容を入力
