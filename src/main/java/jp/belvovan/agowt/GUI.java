@@ -348,6 +348,11 @@ public class GUI extends JFrame implements ActionListener{
 			
 			// player_arr is filled once per instrument with that instrument's demand. It must be
 			// cleared between runs so that each divide call sees only one column.
+			player_arr.clear();
+			gw_arr.clear();
+			bw_arr.clear();
+			dw_arr.clear();
+			kw_arr.clear();
 			for(int i=0; i<player_text.length; i++){	//表から要求内容を入力
 				String name = player_text[i].getText();
 				String[] str = demand_text[i].getText().split(",");
@@ -519,6 +524,8 @@ public class GUI extends JFrame implements ActionListener{
 			key_num++;
 			//挿入先の行を示す変数
 			int tonum = Integer.parseInt(tonumber.getText())-1;
+			//表の外の行には入れない
+			if(tonum >= player_text.length)return;
 			
 			// Moves to the next row, so entering into row "3" leaves "4" in the field.
 			tonumber.setText(Integer.toString(tonum+2));

@@ -188,6 +188,9 @@ public class GUITest {
 				+ "1 : Aki,Ben,Cai,Dan,Eri,Fumi : Pia \n"
 				+ "3 : Kai,Ben,,Lea,Mio,Nao : Wes \n"
 				+ "仕事の回数\nPia : 1回\nWes : 1回\n", result());
+		String first = result();
+		press("input");
+		assertEquals(first, result());
 	}
 
 	@Test
