@@ -15,7 +15,6 @@ public class Divide {
 			, ArrayList<GuitarWorker> gw) {
 		ArrayList<String> display = new ArrayList<String>();
 		String[] str;
-		int number = 1;
 		// The workers each player has got so far and its line, both kept at the player's place.
 		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
 		for (int i = 0;i < player.size();i++) {
@@ -93,7 +92,6 @@ public class Divide {
 							if(s == str.length - 1) {
 								
 								worker.add(gworker.getName());
-								number++;
 								// The entry is replaced by a copy with count j+1, so it drops out
 								// of this pass and returns in the next one. ArrayList.set does not
 								// change the list's structure, so the enhanced for loop over gw
@@ -160,7 +158,6 @@ public class Divide {
 		String[] strnormal;
 		String[] strplus;
 		String[] str;
-		int number = 1;
 		// The workers each player has got so far and its line, both kept at the player's place.
 		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
 		for (int i = 0;i < player.size();i++) {
@@ -220,7 +217,6 @@ public class Divide {
 							if(s == str.length - 1) {
 								
 								worker.add(bworker.getName());
-								number++;
 								BassWorker bwor = new BassWorker(bworker.getName(),
 										bworker.getTimes() + 1);
 								int index = bw.indexOf(bworker);
@@ -273,7 +269,6 @@ public class Divide {
 		String[] strnormal;
 		String[] strplus;
 		String[] str;
-		int number = 1;
 		// The workers each player has got so far and its line, both kept at the player's place.
 		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
 		for (int i = 0;i < player.size();i++) {
@@ -335,7 +330,6 @@ public class Divide {
 							if(s == str.length - 1) {
 								
 								worker.add(dworker.getName());
-								number++;
 								DrumWorker dwor = new DrumWorker(dworker.getName(),
 										dworker.getTimes() + 1);
 								int index = dw.indexOf(dworker);
@@ -388,7 +382,6 @@ public class Divide {
 		String[] strnormal;
 		String[] strplus;
 		String[] str;
-		int number = 1;
 		// The workers each player has got so far and its line, both kept at the player's place.
 		ArrayList<ArrayList<String>> got = new ArrayList<ArrayList<String>>();
 		for (int i = 0;i < player.size();i++) {
@@ -449,7 +442,6 @@ public class Divide {
 							if(s == str.length - 1) {
 								
 								worker.add(kworker.getName());
-								number++;
 								KeyboardWorker kwor = new KeyboardWorker(kworker.getName()
 										, kworker.getTimes() + 1);
 								int index = kw.indexOf(kworker);
