@@ -398,8 +398,8 @@ public class GUI extends JFrame implements ActionListener{
 				int num = i+1;
 			
 				if(!name.equals("")){
-					Player gpl = new Player(name, dem, num);
-					player_arr.add(gpl);
+					Player bpl = new Player(name, dem, num);
+					player_arr.add(bpl);
 				}
 			}
 					
@@ -432,8 +432,8 @@ public class GUI extends JFrame implements ActionListener{
 				int num = i+1;
 						
 				if(!name.equals("")){
-					Player gpl = new Player(name, dem, num);
-					player_arr.add(gpl);
+					Player dpl = new Player(name, dem, num);
+					player_arr.add(dpl);
 				}
 			}
 					
@@ -466,8 +466,8 @@ public class GUI extends JFrame implements ActionListener{
 				int num = i+1;
 							
 			if(!name.equals("")){
-				Player gpl = new Player(name, dem, num);
-			player_arr.add(gpl);
+				Player kpl = new Player(name, dem, num);
+			player_arr.add(kpl);
 				}
 			}
 					
